@@ -11,7 +11,7 @@ import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
-/** J8 commerce events and their parsers, J9 game events and user data. */
+/** Commerce events and their parsers, game events and user data. */
 public class CommerceTest extends BridgeTest {
 
 	private static String item(String id, String category) {

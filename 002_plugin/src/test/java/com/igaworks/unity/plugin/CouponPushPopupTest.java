@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11 coupons, J12 push and notifications, J13 popups. */
+/** Coupons, push and notifications, and popups. */
 public class CouponPushPopupTest extends BridgeTest {
 
 	@Test

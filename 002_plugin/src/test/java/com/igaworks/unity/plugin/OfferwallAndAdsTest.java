@@ -10,7 +10,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** J4 offerwall, J5 offerwall style, J6 video ads, J7 client rewards, J10 promotion ads. */
+/** Offerwall, offerwall style, video ads, client rewards and promotion ads. */
 public class OfferwallAndAdsTest extends BridgeTest {
 
 	@Test

@@ -10,7 +10,7 @@ import com.igaworks.core.RequestParameter;
 
 import org.junit.Test;
 
-/** J1 start and sessions, J3 deep links, J14 registration id, J15 tracking parameter. */
+/** Start and sessions, deep links, the registration id and the tracking parameter. */
 public class StartAndLinksTest extends BridgeTest {
 
 	@Test
