@@ -16,7 +16,6 @@ public class IgawUnityUtilityAOS extends UnityPlayerActivity {
 
 		// Throws SecurityException without READ_PHONE_STATE permission; returns null on devices
 		// without a telephony radio.
-		String IMEI = tm.getDeviceId();
-		return IMEI;
+		return tm.getDeviceId();
 	}	
 }

@@ -71,7 +71,7 @@ public class IgaworksUnityPluginAos extends UnityPlayerActivity {
 		UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				com.igaworks.IgawCommon.gdprForgetMe(UnityPlayer.currentActivity);
+				IgawCommon.gdprForgetMe(UnityPlayer.currentActivity);
 			}
 		});
 	}
@@ -79,7 +79,7 @@ public class IgaworksUnityPluginAos extends UnityPlayerActivity {
 		UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				com.igaworks.IgawCommon.startApplication(UnityPlayer.currentActivity);
+				IgawCommon.startApplication(UnityPlayer.currentActivity);
 			}
 		});
 	}
@@ -95,7 +95,7 @@ public class IgaworksUnityPluginAos extends UnityPlayerActivity {
 		UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				com.igaworks.IgawCommon.startSession(UnityPlayer.currentActivity);
+				IgawCommon.startSession(UnityPlayer.currentActivity);
 			}
 		});
 	}
@@ -104,7 +104,7 @@ public class IgaworksUnityPluginAos extends UnityPlayerActivity {
 		UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				com.igaworks.IgawCommon.endSession();
+				IgawCommon.endSession();
 			}
 		});
 	}
@@ -113,7 +113,7 @@ public class IgaworksUnityPluginAos extends UnityPlayerActivity {
 		UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				com.igaworks.IgawCommon.setUserId(UnityPlayer.currentActivity, userId);
+				IgawCommon.setUserId(UnityPlayer.currentActivity, userId);
 			}
 		});
 	}
@@ -466,11 +466,9 @@ public class IgaworksUnityPluginAos extends UnityPlayerActivity {
 						JSONObject subItem = item.getJSONObject("extra_attrs");
 						HashMap<String, String> map = new HashMap<String,String>();
 
-						@SuppressWarnings("unused")
-						int length = subItem.length();
-						Iterator keys = subItem.keys();
+						Iterator<String> keys = subItem.keys();
 						while(keys.hasNext()){
-							String key = (String) keys.next();
+							String key = keys.next();
 							String value = subItem.getString(key);
 							map.put(key, value);
 						}
@@ -556,11 +554,9 @@ public class IgaworksUnityPluginAos extends UnityPlayerActivity {
 						JSONObject subItem = item.getJSONObject("extra_attrs");
 						HashMap<String, String> map = new HashMap<String,String>();
 
-						@SuppressWarnings("unused")
-						int length = subItem.length();
-						Iterator keys = subItem.keys();
+						Iterator<String> keys = subItem.keys();
 						while(keys.hasNext()){
-							String key = (String) keys.next();
+							String key = keys.next();
 							String value = subItem.getString(key);
 							map.put(key, value);
 						}
@@ -1319,7 +1315,7 @@ public class IgaworksUnityPluginAos extends UnityPlayerActivity {
 			public void run() {
 				// post_type is "ad" when openAutomatically is true and "organic" otherwise, and
 				// log_id is left empty.
-				IgawAdbrix.deepLinkOpen(UnityPlayer.currentActivity, "igaworksrn://feed?post_type="+(openAutomatically == true? "ad" : "organic")+"&log_id=", "");
+				IgawAdbrix.deepLinkOpen(UnityPlayer.currentActivity, "igaworksrn://feed?post_type="+(openAutomatically ? "ad" : "organic")+"&log_id=", "");
 			}
 		});
 	}
