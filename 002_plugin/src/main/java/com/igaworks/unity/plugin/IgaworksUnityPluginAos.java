@@ -300,12 +300,12 @@ public class IgaworksUnityPluginAos extends UnityPlayerActivity {
 		String hex = hexStr.toUpperCase();
 		for(int i=0;i<hex.length();i++)
 		{
-			char tmp = hex.charAt(hex.length()-i-1);
+			char digit = hex.charAt(hex.length()-i-1);
 			// Each character from the right fills the next four bits, so "FF8000" gives 0xFF8000
 			// and "80FF8000" gives 0x80FF8000. A leading '#' just adds a zero digit, and lower
 			// case works because of the upper-casing above. Java masks int shift distances to five
 			// bits, so a ninth digit from the right is ORed back into the lowest four bits.
-			value |= (toByte(tmp)&0x0F) << (i*4);
+			value |= (toByte(digit)&0x0F) << (i*4);
 		}
 		return value;
 	}
@@ -368,12 +368,12 @@ public class IgaworksUnityPluginAos extends UnityPlayerActivity {
 			public void run() {
 				IgawAdpopcornExtension.setAdPOPcornClientRewardCallbackListener(new AdPOPcornClientRewardCallbackListener() {
 					@Override
-					public void onResponse(List<ClientRewardItem> it) {
+					public void onResponse(List<ClientRewardItem> rewardItems) {
 						// Item strings are joined with no separator. An empty list sends an empty
 						// string.
 						String result_str="";
-						for (ClientRewardItem Item : it) {
-							result_str += Item.getString();
+						for (ClientRewardItem rewardItem : rewardItems) {
+							result_str += rewardItem.getString();
                         }
 
 						UnityPlayer.UnitySendMessage("IgaworksUnityPluginAOS", "OnGetClientRewardForUnity", result_str);
@@ -452,9 +452,9 @@ public class IgaworksUnityPluginAos extends UnityPlayerActivity {
 						// "fruit", null, null, null). Six or more segments overflow the array, and
 						// the item is then skipped by the catch below.
 						String[] categories = new String[5];
-						String[] temp = item.getString("category")!=null ? item.getString("category").split("\\.") : new String[0];
-						for(int j = 0; j < temp.length ; j++){
-							categories[j] = temp[j];
+						String[] levels = item.getString("category")!=null ? item.getString("category").split("\\.") : new String[0];
+						for(int j = 0; j < levels.length ; j++){
+							categories[j] = levels[j];
 						}
 
 						pItem.setCategory(IgawCommerceProductCategoryModel.create(categories[0],categories[1],categories[2],categories[3],categories[4]));
@@ -540,9 +540,9 @@ public class IgaworksUnityPluginAos extends UnityPlayerActivity {
 						// The same rule as the single-product parser applies: five slots at most,
 						// and missing levels are null.
 						String[] categories = new String[5];
-						String[] temp = item.getString("category")!=null ? item.getString("category").split("\\.") : new String[0];
-						for(int j = 0; j < temp.length ; j++){
-							categories[j] = temp[j];
+						String[] levels = item.getString("category")!=null ? item.getString("category").split("\\.") : new String[0];
+						for(int j = 0; j < levels.length ; j++){
+							categories[j] = levels[j];
 						}
 
 						pItem.setCategory(IgawCommerceProductCategoryModel.create(categories[0],categories[1],categories[2],categories[3],categories[4]));
@@ -589,18 +589,18 @@ public class IgaworksUnityPluginAos extends UnityPlayerActivity {
 		IgawCommerceProductCategoryModel result = null;
 
 		try{
-			String[] temp = categoryString!=null ? categoryString.split("\\.") : new String[0];
+			String[] levels = categoryString!=null ? categoryString.split("\\.") : new String[0];
 
-			if(temp.length == 1){
-				result = IgawCommerceProductCategoryModel.create(temp[0]);
-			}else if(temp.length == 2){
-				result = IgawCommerceProductCategoryModel.create(temp[0],temp[1]);
-			}else if(temp.length == 3){
-				result = IgawCommerceProductCategoryModel.create(temp[0],temp[1],temp[2]);
-			}else if(temp.length == 4){
-				result = IgawCommerceProductCategoryModel.create(temp[0],temp[1],temp[2],temp[3]);
-			}else if(temp.length == 5){
-				result = IgawCommerceProductCategoryModel.create(temp[0],temp[1],temp[2],temp[3],temp[4]);
+			if(levels.length == 1){
+				result = IgawCommerceProductCategoryModel.create(levels[0]);
+			}else if(levels.length == 2){
+				result = IgawCommerceProductCategoryModel.create(levels[0],levels[1]);
+			}else if(levels.length == 3){
+				result = IgawCommerceProductCategoryModel.create(levels[0],levels[1],levels[2]);
+			}else if(levels.length == 4){
+				result = IgawCommerceProductCategoryModel.create(levels[0],levels[1],levels[2],levels[3]);
+			}else if(levels.length == 5){
+				result = IgawCommerceProductCategoryModel.create(levels[0],levels[1],levels[2],levels[3],levels[4]);
 			}else{
 				return null;
 			}
@@ -765,13 +765,13 @@ public class IgaworksUnityPluginAos extends UnityPlayerActivity {
 		});
 	}
 
-	public static void share(final String sharingChennelString, final String purchaseDataJsonString){
+	public static void share(final String sharingChannelString, final String purchaseDataJsonString){
 		UnityPlayer.currentActivity.runOnUiThread(new Runnable(){
 			@Override
 			public void run() {
 				// Only the first valid product is shared. An unknown channel code is handed to the
 				// SDK lookup unchanged.
-				IgawAdbrix.Commerce.share(UnityPlayer.currentActivity, IgawCommerce.IgawSharingChannel.getChannelByChannelCode(sharingChennelString), MakeProductFromJsonForCommerceV2(purchaseDataJsonString));
+				IgawAdbrix.Commerce.share(UnityPlayer.currentActivity, IgawCommerce.IgawSharingChannel.getChannelByChannelCode(sharingChannelString), MakeProductFromJsonForCommerceV2(purchaseDataJsonString));
 			}			
 		});
 	}
@@ -1370,12 +1370,12 @@ public class IgaworksUnityPluginAos extends UnityPlayerActivity {
 
 				ArrayList<String> values = new ArrayList<String>();
 
-				CouponKeyPair couponKeyPair01 = new CouponKeyPair("ck", para.getCk() + "");
-				values.add(couponKeyPair01.getString());
+				CouponKeyPair ckPair = new CouponKeyPair("ck", para.getCk() + "");
+				values.add(ckPair.getString());
 
 				if (para.getSub_ck() != null) {
-					CouponKeyPair couponKeyPair02 = new CouponKeyPair("sub_ck", para.getSub_ck());
-					values.add(couponKeyPair02.getString());
+					CouponKeyPair subCkPair = new CouponKeyPair("sub_ck", para.getSub_ck());
+					values.add(subCkPair.getString());
 				}
 				// ArrayList.toString joins the pairs with ", " inside brackets, for example
 				// "[ck=5, sub_ck=abc]". With no positive key the result is "[ck=0]".
